@@ -1405,8 +1405,9 @@ public class calcul {
         // This is the kink between the elbow–wrist line and the forearm. Example with the first
         // robot definition below: elbow (75, 0, 630), forearm (75, 0, 705) and wrist (395, 0, 705)
         // give lowerarm = sqrt(320² + 75²) ≈ 328.7 and _getangle ≈ 166.8°. The offset is then ≈
-        // 13.2°, the same as atan(75 / 320).
-        double _elbowoffset = 180.0 - _getangle(_ba, _elbow, _wrist, _forearm);
+        // 13.2°, the same as atan(75 / 320). _getangle has no sign, so the offset takes the side of
+        // the forearm: negative when it sits below the elbow, as on the M710iC 50S.
+        double _elbowoffset = (180.0 - _getangle(_ba, _elbow, _wrist, _forearm)) * _sign(_ba, _forearm.Z - _elbow.Z);
         // Law of cosines on the two arm lengths. The cosine of the elbow angle comes from the
         // vertical offset (target Z minus base height) and the horizontal offset (distance from
         // the vertical axis minus base reach).
