@@ -80,10 +80,6 @@ public class BA {
         lastException = e;
     }
 
-    public Exception getLastException() {
-        return lastException;
-    }
-
     public static String ObjectToString(Object o) {
         return String.valueOf(o);
     }

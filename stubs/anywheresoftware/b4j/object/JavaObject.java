@@ -24,15 +24,13 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         throw new NoSuchMethodException(name);
     }
 
+    /** A primitive parameter takes its boxed argument; Method.invoke unboxes it. */
     private static boolean accepts(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {
             return false;
         }
         for (int i = 0; i < types.length; i++) {
-            Class<?> type = types[i].isPrimitive()
-                    ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(types[i], 1), 0).getClass()
-                    : types[i];
-            if (args[i] != null && !type.isInstance(args[i])) {
+            if (!types[i].isPrimitive() && args[i] != null && !types[i].isInstance(args[i])) {
                 return false;
             }
         }
