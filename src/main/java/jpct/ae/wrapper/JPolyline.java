@@ -180,6 +180,8 @@ public class JPolyline extends AbsObjectWrapper<Polyline>{
 		// Camera at z = -3 looking at the origin, with +Y as up.
 		Matrix.setLookAtM(mViewMatrix, 0, eyeX, eyeY, eyeZ, lookX, lookY,
 											lookZ, upX, upY, upZ);
+		// A square frustum from 1 to 10 in front of the camera, so the origin, 3 away, is in view.
+		Matrix.frustumM(mProjectionMatrix, 0, -1, 1, -1, 1, 1, 10);
 							
 		final String vertexShader = "uniform mat4 u_MVPMatrix;      \n"
 	            + "attribute vec4 a_Position;     \n"
@@ -236,8 +238,8 @@ public class JPolyline extends AbsObjectWrapper<Polyline>{
         Log.e("3ee","="+mPositionHandle);
 
         	 Matrix.setIdentityM(mModelMatrix, 0);
-             Matrix.multiplyMV(mMVPMatrix, 0, mViewMatrix, 0, mModelMatrix, 0);
-             Matrix.multiplyMV(mMVPMatrix, 0, mProjectionMatrix, 0, mMVPMatrix, 0);
+             Matrix.multiplyMM(mMVPMatrix, 0, mViewMatrix, 0, mModelMatrix, 0);
+             Matrix.multiplyMM(mMVPMatrix, 0, mProjectionMatrix, 0, mMVPMatrix.clone(), 0);
              GLES20.glUniformMatrix4fv(mMVPMatrixHandle, 1, false, mMVPMatrix, 0);
 
             

@@ -3,6 +3,7 @@ package jpct.ae.wrapper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.threed.jpct.FrameBuffer;
 import com.threed.jpct.Object3D;
@@ -48,10 +49,18 @@ public class WrapperLibraryTest {
     }
 
     @Test
-    public void pointShaderLinksAndDrawsOnGl() {
+    public void pointShaderLinksAndDrawsOnGl() throws Exception {
         JPolyline line = new JPolyline();
         assertEquals(1, line.setCreateSahder(10));
         line.checkGlError("x");
         line.setDisplayShader(10);
+        // the point at the origin, in front of the camera, lands in the clip volume's centre
+        java.lang.reflect.Field mvp = JPolyline.class.getDeclaredField("mMVPMatrix");
+        mvp.setAccessible(true);
+        float[] clip = new float[4];
+        android.opengl.Matrix.multiplyMV(clip, 0, (float[]) mvp.get(line), 0, new float[] {0, 0, 0, 1}, 0);
+        assertEquals(0, clip[0], 1e-5);
+        assertEquals(0, clip[1], 1e-5);
+        assertTrue(clip[3] > 0 && Math.abs(clip[2]) < clip[3]);
     }
 }
