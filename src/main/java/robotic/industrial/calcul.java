@@ -211,9 +211,9 @@ public class calcul {
             _point3 _projected1 = _subtractscaled(_ba, _direction1, _framex, _dot(_ba, _framex, _direction1));
             _config1.Join[_nbaxe - 2] = _jointangle(_ba, _framez, _projected1, _framex);
             // config2 gets the wrist solution 180° away, and subtracts instead when adding would
-            // pass the MaxiAxe of element nbaxe-1. Example: 30° gives 210° if the limit allows,
-            // otherwise -150°. _chosen always takes config1's value next.
-            if (_config1.Join[_nbaxe - 2] + 180.0 > _robot.Element[_nbaxe - 1].MaxiAxe) {
+            // pass the MaxiAxe of element nbaxe-2, this joint's own. Example: 30° gives 210° if the
+            // limit allows, otherwise -150°. _chosen always takes config1's value next.
+            if (_config1.Join[_nbaxe - 2] + 180.0 > _robot.Element[_nbaxe - 2].MaxiAxe) {
                 _config2.Join[_nbaxe - 2] = _config1.Join[_nbaxe - 2] - 180.0;
             } else {
                 _config2.Join[_nbaxe - 2] = _config1.Join[_nbaxe - 2] + 180.0;
@@ -1368,12 +1368,11 @@ public class calcul {
                     * Common.Cos(_offsetangle);
             _shoulderangle = _offsetangle * _radtodeg;
         }
-        // A target with Y equal to 0 always gives a base angle of 0, even with negative X, where
-        // _arctan2 alone would give 180.
+        // A target with Y equal to 0 gives a base angle of 0, or 180 behind the base (negative X).
         if (_target.Y != 0.0) {
             _config1.Join[_nbaxe - 5] = _arctan2(_ba, _target.X, _target.Y) * _radtodeg;
         } else {
-            _config1.Join[_nbaxe - 5] = 0.0;
+            _config1.Join[_nbaxe - 5] = _target.X < 0.0 ? 180.0 : 0.0;
         }
         _config1.Join[_nbaxe - 5] = _config1.Join[_nbaxe - 5] - _shoulderangle;
         // Both solutions share the base angle. config2 is copied here, before the arm joints are

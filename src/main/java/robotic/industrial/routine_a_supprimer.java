@@ -66,15 +66,19 @@ _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.InitializeMutable(_l.getWidth(),_l.getHeight());
 _cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
 _mx = (float)(2);
-// Text with a line break is tested only on height, through a measure that takes no size argument.
+// Text with a line break is tested only on height, measured at the label's text size, so each
+// size is set on the label before it is measured.
 // The loop stops at the first size that fails, or at 81 when every size up to 80 fits.
+_l.setTextSize(_mx);
 while (_mx<=80 && ((_l.getText().contains("\n"))?(_su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_l.getText()))<=_l.getHeight()):(_cvs.MeasureStringWidth(_l.getText(),_l.getTypeface(),_mx)<=_l.getWidth() && _su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_l.getText()))<=_l.getHeight()))) {
 _mx = (float)(_mx+1);
+_l.setTextSize(_mx);
  }
 ;
 // Backs off half a step from the first failing size: 20 fails, so this gives 19.5, and the check
 // below drops it to 19 if 19.5 still overflows. If size 2 already fails, the result is 1.5 or 1.
 _f = (float)(_mx-0.5);
+_l.setTextSize(_f);
 if (_l.getText().contains("\n")) { 
 if (_su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_l.getText()))>_l.getHeight()) { 
 _f = (float)(_f-0.5);
@@ -234,9 +238,9 @@ _b[(int) (7)].Initialize2(_bb0.getx(),_bb1.gety(),_bb1.getz());
 _m1 = (float)(1000000);
 _m2 = (float)(1000000);
 _m3 = (float)(1000000);
-_m5 = (float)(1000000);
-_m6 = (float)(1000000);
-_m7 = (float)(1000000);
+_m5 = (float)(-1000000);
+_m6 = (float)(-1000000);
+_m7 = (float)(-1000000);
 {
 final int step43 = 1;
 final int limit43 = (int) (7);
@@ -266,7 +270,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 return "";
 }
-// Tells whether a part of the robot goes above the ground level (y > 0)
+// Tells whether a gripper part comes near the robot's base, or a part goes above the ground level (y > 0)
 public boolean  _old_checkcollisionterre() throws Exception{
 jpct.ae.wrapper.JSimpleVector[] _b = null;
 float _zm = 0f;
@@ -287,22 +291,26 @@ _cpos = new jpct.ae.wrapper.JSimpleVector();
 // Side effect on every call: the first terrain object is made visible.
 _main._terrain[(int) (0)].setVisibility(__c.True);
 _cpos.Initialize4(_main._robots[(int) (0)].getTransformedCenter());
+_difs.Initialize4(_cpos.calcSub(_main._pince1.getTransformedCenter()));
 if (_difs.length()<20) { 
  };
 if (_difs.length()<20) { 
 return __c.True;
  };
+_difs.Initialize4(_cpos.calcSub(_main._pince2.getTransformedCenter()));
 if (_difs.length()<20) { 
  };
 if (_difs.length()<20) { 
 return __c.True;
  };
 _cpos.Initialize4(_main._robots[(int) (1)].getTransformedCenter());
+_difs.Initialize4(_cpos.calcSub(_main._pince1.getTransformedCenter()));
 if (_difs.length()<20) { 
  };
 if (_difs.length()<20) { 
 return __c.True;
  };
+_difs.Initialize4(_cpos.calcSub(_main._pince2.getTransformedCenter()));
 if (_difs.length()<20) { 
  };
 if (_difs.length()<20) { 
@@ -325,8 +333,8 @@ _tmpvect = (jpct.ae.wrapper.JSimpleVector)(AbsObjectWrapper.ConvertToWrapper(new
 _mind = (float)((_tmpvect.length()<_mind)?_tmpvect.length():_mind);
  }
 };
-// Order of checks: plate, then the centre of robot 6, then both gripper parts, then robot 4. The
-// first hit returns.
+// Order of checks: each gripper part's centre within 20 of robot 0's or robot 1's, then the plate,
+// then the centre of robot 6, then both gripper parts, then robot 4. The first hit returns.
 if (_zm>0) { 
 return __c.True;
  };

@@ -71,7 +71,6 @@ mostCurrent._main._scalex /*int*/  = (int) (anywheresoftware.b4a.BA.ObjectToNumb
 mostCurrent._main._scaley /*int*/  = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._main._settingslist /*anywheresoftware.b4a.objects.collections.List*/ .Get((int) (3))));
 // bitdepth must be read before the default for index 7, which is derived from it.
 mostCurrent._main._bitdepth /*int*/  = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._main._settingslist /*anywheresoftware.b4a.objects.collections.List*/ .Get((int) (4))));
-mostCurrent._main._scaley /*int*/  = (int) (0);
 if (mostCurrent._main._settingslist /*anywheresoftware.b4a.objects.collections.List*/ .getSize()>5) { 
 mostCurrent._main._panelheight /*int*/  = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._main._settingslist /*anywheresoftware.b4a.objects.collections.List*/ .Get((int) (5))));
  }else {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+
 import com.threed.jpct.Matrix;
+import com.threed.jpct.Object3D;
 
 import jpct.ae.wrapper.JObject3D;
 import jpct.ae.wrapper.JSimpleVector;
@@ -23,32 +27,31 @@ import org.robolectric.annotation.GraphicsMode;
 public class Routine_a_supprimerTest {
 
     @Test
-    public void singleLineTakesTheLargestHalfStepSizeWhoseWidthFits() throws Exception {
+    public void textTakesTheLargestHalfStepSizeThatFitsWhateverTheSizeBefore() throws Exception {
         main app = Robolectric.buildActivity(main.class).setup().get();
         TextView label = app._lbl_alerte_titre.getObject();
-        app._routine._a_settext(app._lbl_alerte_titre, "Alerte");
-        float size = label.getTextSize();
-        assertEquals("Alerte", label.getText().toString());
-        assertEquals(0, size * 2 % 1, 0);
-        assertTrue(label.getPaint().measureText("Alerte") <= 80);
-        label.setTextSize(size + 0.5f);
-        assertTrue(label.getPaint().measureText("Alerte") > 80);
+        // a single line must fit in width and height, text with a line break in height only
+        for (String text : new String[] {"Alerte", "Alerte\nrobot"}) {
+            app._routine._a_settext(app._lbl_alerte_titre, text);
+            float size = label.getTextSize();
+            assertEquals(text, label.getText().toString());
+            assertEquals(0, size * 2 % 1, 0);
+            assertTrue(fits(app, text));
+            label.setTextSize(size + 0.5f);
+            assertFalse(fits(app, text));
+            app._routine._a_settext(app._lbl_alerte_titre, text);
+            assertEquals(size, label.getTextSize(), 0);
+        }
+    }
+
+    private static boolean fits(main app, String text) {
+        TextView label = app._lbl_alerte_titre.getObject();
+        return (text.contains("\n") || label.getPaint().measureText(text) <= app._lbl_alerte_titre.getWidth())
+                && new StringUtils().MeasureMultilineTextHeight(label, text) <= app._lbl_alerte_titre.getHeight();
     }
 
     @Test
-    public void lineBreakTextIsSizedOnItsHeightAtTheLabelsSizeBeforeTheCall() throws Exception {
-        main app = Robolectric.buildActivity(main.class).setup().get();
-        TextView label = app._lbl_alerte_titre.getObject();
-        // At 14 the two lines fit the 37 px label, so every size passes: 81 less half a step.
-        app._routine._a_settext(app._lbl_alerte_titre, "Alerte\nrobot");
-        assertEquals(80.5f, label.getTextSize(), 0);
-        // At 80.5 they do not, so size 2 already fails: 1.5, then half a step less.
-        app._routine._a_settext(app._lbl_alerte_titre, "Alerte\nrobot");
-        assertEquals(1f, label.getTextSize(), 0);
-    }
-
-    @Test
-    public void boxesAreKeptInLocalSpaceAndTheOldCheckHitsTheGroundAtOnce() throws Exception {
+    public void boxesAreKeptInLocalSpaceAndTheOldCheckFindsPartsAgainstTheBaseOrTheGround() throws Exception {
         main app = Robolectric.buildActivity(main.class).setup().get();
         routine_a_supprimer r = app._routine;
         assertBox(r._bd_pince2, 1, 3, 0.5f);
@@ -73,6 +76,28 @@ public class Routine_a_supprimerTest {
         assertFalse(main._terrain[0].getObject().getVisibility());
         assertTrue(r._old_checkcollisionterre());
         assertTrue(main._terrain[0].getObject().getVisibility());
+        // the plate, the gripper and robot 6 lifted 100 above the ground, away from the base: no hit
+        JObject3D gripper = main._pince1;
+        main._plaque = lifted(main._plaque);
+        main._pince1 = lifted(main._pince1);
+        main._pince2 = lifted(main._pince2);
+        main._robots[6] = lifted(main._robots[6]);
+        assertFalse(r._old_checkcollisionterre());
+        // a gripper part back at the base is a hit
+        main._pince1 = gripper;
+        assertTrue(r._old_checkcollisionterre());
+    }
+
+    private static JObject3D lifted(JObject3D part) {
+        Object3D o = new Object3D(part.getObject().getMesh()) {
+            @Override
+            public Matrix getWorldTransformation() {
+                Matrix m = new Matrix();
+                m.setDump(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, -100, 0, 1});
+                return m;
+            }
+        };
+        return (JObject3D) AbsObjectWrapper.ConvertToWrapper(new JObject3D(), o);
     }
 
     /** The corners of the box from -(x, y, z) to (x, y, z), in _initboundingboxes' order. */

@@ -34,7 +34,7 @@ public class RoutinesTest {
                 settings());
         write(main._settingsfilename, "3", "4", "5", "6", "7", "300", "2", "13", "9", "10", "11", "12");
         Robolectric.buildActivity(main.class).setup();
-        assertEquals("3,4,5,0,7,300,2,13,9,10,11,12", fields());
+        assertEquals("3,4,5,6,7,300,2,13,9,10,11,12", fields());
     }
 
     @Test
@@ -43,7 +43,7 @@ public class RoutinesTest {
         write(main._settingsfilename, "1", "2", "3", "4", "8");
         routines._loadsettings(main.processBA);
         // mask 255: bits 0, 1 stay, bits 2..7 move up by two: 3 + 1008
-        assertEquals("1,2,3,0,8,280,1,255,1011,0,0,0", fields());
+        assertEquals("1,2,3,4,8,280,1,255,1011,0,0,0", fields());
         write(main._settingsfilename, "5", "5", "5", "5", "5", "300", "5", "5", "5", "oops", "5", "5");
         routines._loadsettings(main.processBA);
         assertEquals("0,0,1,0,0,0,1,1969,0,0,0,0", fields());
