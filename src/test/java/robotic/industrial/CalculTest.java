@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 to J9: robot models, inverse and forward kinematics, wrist orientation, tool axis set-ups. */
+/** Robot models, inverse and forward kinematics, wrist orientation, tool axis set-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculTest {
     private static final double RAD = Math.PI / 180;

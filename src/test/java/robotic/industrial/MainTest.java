@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the start. Also the README's start command: it prints the screen, the robot and the settings file. */
+/** The start. Also the README's start command: it prints the screen, the robot and the settings file. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

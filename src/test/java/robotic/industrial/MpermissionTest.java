@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J12: runtime permissions, checked and asked for through the activity. */
+/** Runtime permissions, checked and asked for through the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MpermissionTest {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;

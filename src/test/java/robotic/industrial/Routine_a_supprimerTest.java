@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J13: text fitted to its label (real text measurement); J14: the parts' boxes against the ground. */
+/** Text fitted to its label (real text measurement); the parts' boxes against the ground. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Routine_a_supprimerTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J3 settings, J4 program files, J10 colour logging, in the running app. */
+/** Settings, program files and colour logging, in the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesTest {
 

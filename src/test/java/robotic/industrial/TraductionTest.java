@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the default locale's display name, read through Reflection. */
+/** The default locale's display name, read through Reflection. */
 @RunWith(RobolectricTestRunner.class)
 public class TraductionTest {
 
