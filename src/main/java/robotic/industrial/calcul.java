@@ -85,9 +85,6 @@ public class calcul {
             double _tobemultiplied = _sign(_ba, _dot(_ba, _crossproduct(_ba, _a, _b), _c));
             _t = _radtodeg * _tobemultiplied * _arccos(_ba,
                     (_a.X * _b.X + _a.Y * _b.Y + _a.Z * _b.Z) / (_length(_ba, _a) * _length(_ba, _b)));
-            double _tempvar = _arccos(_ba,
-                    (_a.X * _b.X + _a.Y * _b.Y + _a.Z * _b.Z) / (_length(_ba, _a) * _length(_ba, _b)));
-            double _scaledtempvar = _tobemultiplied * _radtodeg * _tempvar;
         }
         return _t;
     }
@@ -246,7 +243,6 @@ public class calcul {
             _found = true;
             // _position_suivante becomes the same object as _solution1 or _solution2, not a copy.
             _position_suivante = _chosen;
-            _position_suivante.Join[3] = 1.0 * _position_suivante.Join[3];
         }
         return _found;
     }
@@ -256,15 +252,6 @@ public class calcul {
         // Refreshes _radtodeg and _degtorad. It always returns an empty string.
         _radtodeg = 180.0 / (4.0 * Common.ATan(1.0));
         _degtorad = 4.0 * Common.ATan(1.0) / 180.0;
-        if (_point.X != 0.0) {
-            double _angle = Common.ATan(_point.Y / _point.X) * _radtodeg;
-        }
-        if (_point.X != 0.0) {
-            double _angle = Common.ATan(_point.Z / _point.X) * _radtodeg;
-        }
-        if (_point.Z != 0.0) {
-            double _angle = Common.ATan(_point.Y / _point.Z) * _radtodeg;
-        }
         return "";
     }
 
@@ -336,14 +323,6 @@ public class calcul {
         _point3 _angles = new _point3();
         JSimpleVector _wrist = new JSimpleVector();
         JSimpleVector _forearm = new JSimpleVector();
-        JSimpleVector _zaxis = new JSimpleVector();
-        JMatrix _matrix = new JMatrix();
-        _matrix.Initialize2(main._robotparts[1].getRotationMatrix());
-        _matrix.matMul(main._robotparts[2].getRotationMatrix());
-        _matrix.matMul(main._robotparts[3].getRotationMatrix());
-        _matrix.matMul(main._robotparts[4].getRotationMatrix());
-        _matrix.matMul(main._robotparts[5].getRotationMatrix());
-        _matrix.matMul(main._robotparts[6].getRotationMatrix());
         _wrist.Initialize4(main._robotparts[6].getTransformedCenter());
         _forearm.Initialize4(main._robotparts[5].getTransformedCenter());
         JSimpleVector _difference = (JSimpleVector) AbsObjectWrapper.ConvertToWrapper(new JSimpleVector(),
@@ -368,7 +347,6 @@ public class calcul {
         } else {
             _angles.X = 0.0;
         }
-        _zaxis.Initialize4(_matrix.getZAxis());
         return _angles;
     }
 
@@ -1570,7 +1548,7 @@ public class calcul {
             Origine = new _point3();
             Type_axe = 0;
             // CalculAxe is an empty array and Matrix holds one element.
-            CalculAxe = new short[(int) (0 - (0 + 1) + 1)];
+            CalculAxe = new short[0];
             Element_Associe = 0;
             Connexion_Verin = 0;
             Equivalence_valeur_axe = 0;
@@ -1581,7 +1559,7 @@ public class calcul {
             MaxiAxe = 0L;
             Valeur_Base = 0L;
             StepAffichage = 0L;
-            Matrix = new double[(int) (1 - 1 + 1)];
+            Matrix = new double[1];
             VecOrigine = new JSimpleVector();
             VecteurRotXZY = new JSimpleVector();
             VecteurRotXYZ = new JSimpleVector();
@@ -1628,7 +1606,7 @@ public class calcul {
             // Element has eight slots, and slot 0 is the fixed base with no axis. The loop only
             // constructs the entries, so each one needs its own Initialize before fields such as
             // Origine exist.
-            Element = new _element3d[(int) (0 + 8 - 1 + 1)];
+            Element = new _element3d[8];
             {
                 int d0 = Element.length;
                 for (int i0 = 0; i0 < d0; i0++) {
@@ -1639,11 +1617,11 @@ public class calcul {
             Matrice = 0;
             Decalage = new _point3();
             // MatriceTrans is a 3×3 zero matrix until it is set to identity.
-            MatriceTrans = new double[(int) (0 + 3 - 1 + 1)][];
+            MatriceTrans = new double[3][];
             {
                 int d0 = MatriceTrans.length;
                 for (int i0 = 0; i0 < d0; i0++) {
-                    MatriceTrans[i0] = new double[(int) (0 + 3 - 1 + 1)];
+                    MatriceTrans[i0] = new double[3];
                 }
             }
             PositionPiece = new _point3();
