@@ -1,6 +1,5 @@
 package robotic.industrial;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ButtonWrapper;
@@ -204,12 +203,12 @@ jpct.ae.wrapper.JSimpleVector _bb0 = null;
 jpct.ae.wrapper.JSimpleVector _bb1 = null;
 float[] _bbox = null;
 jpct.ae.wrapper.JSimpleVector[] _b = null;
-float _m1 = 0f;
-float _m2 = 0f;
-float _m3 = 0f;
-float _m5 = 0f;
-float _m6 = 0f;
-float _m7 = 0f;
+float _minx = 0f;
+float _miny = 0f;
+float _minz = 0f;
+float _maxx = 0f;
+float _maxy = 0f;
+float _maxz = 0f;
 float[] _boundres = null;
 _jm = new jpct.ae.wrapper.JMesh();
 _bb0 = new jpct.ae.wrapper.JSimpleVector();
@@ -235,12 +234,12 @@ _b[(int) (4)].Initialize2(_bb1.getx(),_bb1.gety(),_bb0.getz());
 _b[(int) (5)].Initialize2(_bb1.getx(),_bb1.gety(),_bb1.getz());
 _b[(int) (6)].Initialize2(_bb0.getx(),_bb1.gety(),_bb0.getz());
 _b[(int) (7)].Initialize2(_bb0.getx(),_bb1.gety(),_bb1.getz());
-_m1 = (float)(1000000);
-_m2 = (float)(1000000);
-_m3 = (float)(1000000);
-_m5 = (float)(-1000000);
-_m6 = (float)(-1000000);
-_m7 = (float)(-1000000);
+_minx = (float)(1000000);
+_miny = (float)(1000000);
+_minz = (float)(1000000);
+_maxx = (float)(-1000000);
+_maxy = (float)(-1000000);
+_maxz = (float)(-1000000);
 {
 final int step43 = 1;
 final int limit43 = (int) (7);
@@ -248,22 +247,22 @@ for (_i = (int) (0) ; (step43 > 0 && _i <= limit43) || (step43 < 0 && _i >= limi
 // The transform is applied to this local copy of the corners, so the stored _bd_pince1 corners are
 // not touched.
 _b[_i].matMul(_main._pince1.getWorldTransformation());
-if (_b[_i].getx()<_m1) { 
-_m1 = _b[_i].getx();};
-if (_b[_i].gety()<_m2) { 
-_m2 = _b[_i].gety();};
-if (_b[_i].getz()<_m3) { 
-_m3 = _b[_i].getz();};
-if (_b[_i].getx()>_m5) { 
-_m5 = _b[_i].getx();};
-if (_b[_i].gety()>_m6) { 
-_m6 = _b[_i].gety();};
-if (_b[_i].getz()>_m7) { 
-_m7 = _b[_i].getz();};
+if (_b[_i].getx()<_minx) { 
+_minx = _b[_i].getx();};
+if (_b[_i].gety()<_miny) { 
+_miny = _b[_i].gety();};
+if (_b[_i].getz()<_minz) { 
+_minz = _b[_i].getz();};
+if (_b[_i].getx()>_maxx) { 
+_maxx = _b[_i].getx();};
+if (_b[_i].gety()>_maxy) { 
+_maxy = _b[_i].gety();};
+if (_b[_i].getz()>_maxz) { 
+_maxz = _b[_i].getz();};
  }
 };
 // Same layout as a bounding box: min x, max x, min y, max y, min z, max z
-_boundres = new float[] {_m1,_m5,_m2,_m6,_m3,_m7};
+_boundres = new float[] {_minx,_maxx,_miny,_maxy,_minz,_maxz};
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -273,11 +272,9 @@ return "";
 // Tells whether a gripper part comes near the robot's base, or a part goes above the ground level (y > 0)
 public boolean  _old_checkcollisionterre() throws Exception{
 jpct.ae.wrapper.JSimpleVector[] _b = null;
-float _zm = 0f;
-float _mind = 0f;
+float _maxy = 0f;
 jpct.ae.wrapper.JSimpleVector _difs = null;
 jpct.ae.wrapper.JSimpleVector _cpos = null;
-jpct.ae.wrapper.JSimpleVector _tmpvect = null;
 _b = new jpct.ae.wrapper.JSimpleVector[(int) (8)];
 {
 int d0 = _b.length;
@@ -293,92 +290,79 @@ _main._terrain[(int) (0)].setVisibility(__c.True);
 _cpos.Initialize4(_main._robots[(int) (0)].getTransformedCenter());
 _difs.Initialize4(_cpos.calcSub(_main._pince1.getTransformedCenter()));
 if (_difs.length()<20) { 
- };
-if (_difs.length()<20) { 
 return __c.True;
  };
 _difs.Initialize4(_cpos.calcSub(_main._pince2.getTransformedCenter()));
-if (_difs.length()<20) { 
- };
 if (_difs.length()<20) { 
 return __c.True;
  };
 _cpos.Initialize4(_main._robots[(int) (1)].getTransformedCenter());
 _difs.Initialize4(_cpos.calcSub(_main._pince1.getTransformedCenter()));
 if (_difs.length()<20) { 
- };
-if (_difs.length()<20) { 
 return __c.True;
  };
 _difs.Initialize4(_cpos.calcSub(_main._pince2.getTransformedCenter()));
 if (_difs.length()<20) { 
- };
-if (_difs.length()<20) { 
 return __c.True;
  };
-_mind = (float)(100000);
-_difs.Initialize2((float)(0),(float)(0),(float)(0));
-_cpos.Initialize4(_main._robots[(int) (1)].getTransformedCenter());
 // Starts far below any corner, so the first corner always sets the highest y.
-_zm = (float)(-10000000);
+_maxy = (float)(-10000000);
 {
 final int step70 = 1;
 final int limit70 = 7;
 for (int _j = 0 ; (step70 > 0 && _j <= limit70) || (step70 < 0 && _j >= limit70); _j = ((int)(0 + _j + step70)) ) {
 _b[_j].Initialize4(_bd_plaque[_j].getObject());
 _b[_j].matMul(_main._plaque.getWorldTransformation());
-if (_b[_j].gety()>_zm) { 
-_zm = _b[_j].gety();};
-_tmpvect = (jpct.ae.wrapper.JSimpleVector)(AbsObjectWrapper.ConvertToWrapper(new jpct.ae.wrapper.JSimpleVector(), _cpos.calcSub(_b[_j].getObject())));
-_mind = (float)((_tmpvect.length()<_mind)?_tmpvect.length():_mind);
+if (_b[_j].gety()>_maxy) { 
+_maxy = _b[_j].gety();};
  }
 };
 // Order of checks: each gripper part's centre within 20 of robot 0's or robot 1's, then the plate,
 // then the centre of robot 6, then both gripper parts, then robot 4. The first hit returns.
-if (_zm>0) { 
+if (_maxy>0) { 
 return __c.True;
  };
 _cpos.Initialize4(_main._robots[(int) (6)].getTransformedCenter());
 // When the centre of robot 6 is below y = -20, the gripper parts and robot 4 are never checked.
 if (_cpos.gety()<-20) { 
 return __c.False;};
-_zm = (float)(-10000000);
+_maxy = (float)(-10000000);
 {
 final int step82 = 1;
 final int limit82 = 7;
 for (int _j = 0 ; (step82 > 0 && _j <= limit82) || (step82 < 0 && _j >= limit82); _j = ((int)(0 + _j + step82)) ) {
 _b[_j].Initialize4(_bd_pince1[_j].getObject());
 _b[_j].matMul(_main._pince1.getWorldTransformation());
-_zm = (float)((_b[_j].gety()>_zm)?_b[_j].gety():_zm);
+_maxy = (float)((_b[_j].gety()>_maxy)?_b[_j].gety():_maxy);
  }
 };
-if (_zm>0) { 
+if (_maxy>0) { 
 return __c.True;
  };
-_zm = (float)(-10000000);
+_maxy = (float)(-10000000);
 {
 final int step88 = 1;
 final int limit88 = 7;
 for (int _j = 0 ; (step88 > 0 && _j <= limit88) || (step88 < 0 && _j >= limit88); _j = ((int)(0 + _j + step88)) ) {
 _b[_j].Initialize4(_bd_pince2[_j].getObject());
 _b[_j].matMul(_main._pince2.getWorldTransformation());
-_zm = (float)((_b[_j].gety()>_zm)?_b[_j].gety():_zm);
+_maxy = (float)((_b[_j].gety()>_maxy)?_b[_j].gety():_maxy);
  }
 };
-if (_zm>0) { 
+if (_maxy>0) { 
 return __c.True;
  };
-_zm = (float)(-10000000);
+_maxy = (float)(-10000000);
 {
 final int step94 = 1;
 final int limit94 = 7;
 for (int _j = 0 ; (step94 > 0 && _j <= limit94) || (step94 < 0 && _j >= limit94); _j = ((int)(0 + _j + step94)) ) {
 _b[_j].Initialize4(_bd_robot3d_4[_j].getObject());
 _b[_j].matMul(_main._robots[(int) (4)].getWorldTransformation());
-_zm = (float)((_b[_j].gety()>_zm)?_b[_j].gety():_zm);
+_maxy = (float)((_b[_j].gety()>_maxy)?_b[_j].gety():_maxy);
  }
 };
-if (_zm>0) { 
+if (_maxy>0) { 
 return __c.True;
  };
 return __c.False;
