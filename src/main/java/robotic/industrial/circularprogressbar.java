@@ -53,24 +53,24 @@ public class circularprogressbar extends B4AClass.ImplB4AClass implements BA.Sub
 
 	public String _initialize(BA _ba, float widthHeight) throws Exception {
         innerInitialize(_ba);
-circularprogressbar.this._totalsize = widthHeight;
-circularprogressbar.this._panel.Initialize(ba,"");
-circularprogressbar.this._panel.SetLayout((int) (0),(int) (0),(int) (circularprogressbar.this._totalsize),(int) (circularprogressbar.this._totalsize));
-circularprogressbar.this._color = __c.Colors.Yellow;
-circularprogressbar.this._accentcolor = __c.Colors.RGB((int) (0),(int) (125),(int) (255));
-circularprogressbar.this._centerx = (float) (circularprogressbar.this._panel.getWidth()/(double)2);
-circularprogressbar.this._centery = (float) (circularprogressbar.this._panel.getHeight()/(double)2);
-circularprogressbar.this._ringwidth = (float) (circularprogressbar.this._totalsize/(double)6);
+_totalsize = widthHeight;
+_panel.Initialize(ba,"");
+_panel.SetLayout((int) (0),(int) (0),(int) (_totalsize),(int) (_totalsize));
+_color = __c.Colors.Yellow;
+_accentcolor = __c.Colors.RGB((int) (0),(int) (125),(int) (255));
+_centerx = (float) (_panel.getWidth()/(double)2);
+_centery = (float) (_panel.getHeight()/(double)2);
+_ringwidth = (float) (_totalsize/(double)6);
 // For example, a totalsize of 600 gives centerx 300 and radius 300 - 300/2.3 ≈ 169.6, with
 // ringwidth 100 and strokewidth ≈ 8.3.
-circularprogressbar.this._radius = (float) (circularprogressbar.this._centerx-(circularprogressbar.this._centerx/(double)2.3));
-circularprogressbar.this._strokewidth = (float) (circularprogressbar.this._ringwidth/(double)12);
+_radius = (float) (_centerx-(_centerx/(double)2.3));
+_strokewidth = (float) (_ringwidth/(double)12);
 // The canvas wraps the panel, so the panel must be initialized and laid out first.
-circularprogressbar.this._canvas.Initialize((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(circularprogressbar.this._panel.getObject()))));
-circularprogressbar.this._btmp_mask.Initialize(__c.File.getDirAssets(),"loading_mask1.png");
-circularprogressbar.this._btmp_rotation.Initialize(__c.File.getDirAssets(),"loading_rotation.png");
+_canvas.Initialize((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_panel.getObject()))));
+_btmp_mask.Initialize(__c.File.getDirAssets(),"loading_mask1.png");
+_btmp_rotation.Initialize(__c.File.getDirAssets(),"loading_rotation.png");
 // Draws the starting state: an empty arc, with the rotation bitmap at 127 degrees.
-circularprogressbar.this._drawprogress((float) (0));
+_drawprogress((float) (0));
 return "";
 }
 
