@@ -74,25 +74,25 @@ innerInitialize(_ba);
 activityObject.InitializeContext(ba);
 return "";
 }
-public String  _requestpermission(Object _eventname) throws Exception{
+public String  _requestpermission(Object _permissions) throws Exception{
  // request code 1
-activityObject.RunMethod("requestPermissions",new Object[]{_eventname,(Object)(1)});
+activityObject.RunMethod("requestPermissions",new Object[]{_permissions,(Object)(1)});
 return "";
 }
-public String  _requestpermissionwithmessage(Object _eventname,String _msg) throws Exception{
+public String  _requestpermissionwithmessage(Object _permissions,String _msg) throws Exception{
 // The message is shown first, with an empty title, and the request follows it.
 __c.Msgbox(BA.ObjectToCharSequence(_msg),BA.ObjectToCharSequence(""),ba);
-activityObject.RunMethod("requestPermissions",new Object[]{_eventname,(Object)(1)});
+activityObject.RunMethod("requestPermissions",new Object[]{_permissions,(Object)(1)});
 return "";
 }
-public String  _requestnamedpermission(String _eventname) throws Exception{
+public String  _requestnamedpermission(String _permission) throws Exception{
  // request code 2, single permission wrapped in an array
-activityObject.RunMethod("requestPermissions",new Object[]{new String[]{_eventname},(Object)(2)});
+activityObject.RunMethod("requestPermissions",new Object[]{new String[]{_permission},(Object)(2)});
 return "";
 }
-public String  _requestnamedpermissionwithmessage(String _eventname,String _msg) throws Exception{
+public String  _requestnamedpermissionwithmessage(String _permission,String _msg) throws Exception{
 __c.Msgbox(BA.ObjectToCharSequence(_msg),BA.ObjectToCharSequence(""),ba);
-activityObject.RunMethod("requestPermissions",new Object[]{new String[]{_eventname},(Object)(2)});
+activityObject.RunMethod("requestPermissions",new Object[]{new String[]{_permission},(Object)(2)});
 return "";
 }
   @Override
