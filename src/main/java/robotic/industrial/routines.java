@@ -27,10 +27,10 @@ public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 }
 // true when the value can be converted to a number
-public static boolean  _isnumber(anywheresoftware.b4a.BA _ba, Object __ref) throws Exception{
+public static boolean  _isnumber(anywheresoftware.b4a.BA _ba, Object _value) throws Exception{
         boolean r; 
         try{
-         Double.valueOf(BA.ObjectToNumber(__ref)*1.0);
+         BA.ObjectToNumber(_value);
          r = true;
         } 
         catch(Exception e){
@@ -348,7 +348,7 @@ case 2:
 _line = _line+"GripClose";
  break;
 case 3:
-_line = _line+"MoveJ"+"(";
+_line = _line+"MoveJ(";
 {
 final int _stepj = 1;
 // The coordinate count comes from points[0], so every point must have the same PointCible length.
@@ -365,7 +365,7 @@ _line = _line+",";};
 _line = _line+")";
  break;
 case 4:
-_line = _line+"MoveL"+"(";
+_line = _line+"MoveL(";
 {
 final int _stepj = 1;
 final int _limitj = (int) (mostCurrent._main._points [(int) (0)].Point.PointCible.length-1);
